@@ -43,7 +43,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -434,9 +434,9 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     Boolean debugForm = Boolean.FALSE;
     this.$Stdebug$Mnform$St = debugForm;
-    Environment formEnv = Environment.make(misc.symbol$To$String(SCREEN1));
+    Environment formEnv = Environment.make(misc.symbol$To$String(SCREEN1).toString());
     this.form$Mnenvironment = formEnv;
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+    FString globalEnvName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
     // The name here works out to Screen1-global-vars, which keeps the global variable environment
     // apart from the form environment named Screen1.
     Environment globalVarEnv = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
@@ -1202,7 +1202,7 @@ public class Screen1 extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Sets the public field named componentName. The field must exist with exactly that
           // name.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           Symbol name;
           try {
             name = (Symbol)componentName;
@@ -1262,7 +1262,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbols2 = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
+    Procedure append = (Procedure) mstrings.class.getField("string-append").get(null);
     LList list = LList.Empty;
     Object remaining = symbols2;
     while (remaining != LList.Empty) {
