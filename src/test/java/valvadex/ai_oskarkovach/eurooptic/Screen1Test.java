@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -147,7 +148,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void companionAddsComponentsToTheShownForm() {
+  public void companionAddsComponentsToTheShownForm() throws Throwable {
     Object oldKraj = form.DUG_kraj;
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     runtime.$Stthis$Mnform$St = form;
@@ -156,6 +157,8 @@ public class Screen1Test {
     assertSame(form.DUG_kraj, form.lookupInFormEnvironment(misc.string$To$Symbol("DUG_kraj")));
     assertEquals("kraj", ((TextView) form.DUG_kraj.getView()).getText().toString());
     tapAndExpectScreen(form.DUG_adresa.getView(), "ScrAdresa");
+    form.send$Mnerror.apply1("no connection");
+    assertEquals("no connection", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
   }
 
   @Test
