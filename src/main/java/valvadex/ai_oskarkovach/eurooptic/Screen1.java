@@ -1262,6 +1262,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbols2 = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
+    // Kawa 3 names this field string-append, which Java source can't spell
     Procedure append = (Procedure) mstrings.class.getField("string-append").get(null);
     LList list = LList.Empty;
     Object remaining = symbols2;
