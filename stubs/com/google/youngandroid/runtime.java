@@ -88,9 +88,6 @@ public class runtime implements Runnable {
   }
 
   private static Object lookup(Object component) throws ReflectiveOperationException {
-    if (!(component instanceof Symbol)) {
-      return component;
-    }
     Environment environment = formEnvironment();
     if (!environment.isBound((Symbol) component)) {
       throw new YailRuntimeError("There is no component named " + component, "No Component");
