@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -49,11 +50,13 @@ public class Screen1Test {
     "Image1", "PhoneEuro", "PhoneDis", "SoundScr1"
   };
 
+  private ActivityController<Screen1> controller;
   private Screen1 form;
 
   @Before
   public void launch() {
-    form = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    form = controller.get();
   }
 
   @After
@@ -109,6 +112,10 @@ public class Screen1Test {
 
   @Test
   public void krajClosesTheApp() {
+    // Another screen opens over this one and is closed again, so this one is in front once more.
+    controller.pause();
+    Robolectric.buildActivity(Screen1.class).setup().pause();
+    controller.resume();
     form.DUG_kraj.getView().performClick();
     assertTrue(form.isFinishing());
   }

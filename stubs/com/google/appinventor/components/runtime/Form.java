@@ -22,7 +22,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private static final int ALIGN_CENTER = 2;
   private static final int ALIGN_BOTTOM = 3;
 
-  // The form created last: the one being built or shown.
+  // The form being built, or the one shown last.
   private static Form activeForm;
 
   private FrameLayout root;
@@ -50,6 +50,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setContentView(root);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
   }
 
   public abstract void $define();
