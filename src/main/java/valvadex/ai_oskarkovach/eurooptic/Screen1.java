@@ -958,32 +958,22 @@ public class Screen1 extends Form implements Runnable {
    * Returns default_ when the environment has not been created yet or the name is unbound. A name
    * bound to null returns null, not default_.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default_)
-  {
-    // Odd parity means the form environment exists
-    int call_parity = (((form$Mnenvironment == null) ? 1 : 0) + 1) & 1;
-    if (call_parity != 0)
-    {
-      {
-        if (form$Mnenvironment.isBound(name)) return form$Mnenvironment.get(name); else return default_;
-      }
-    } else
-    {
-      return default_;
+  public Object lookupInFormEnvironment(Symbol name, Object default_) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
+      return form$Mnenvironment.get(name);
     }
+    return default_;
   }
 
   /**
    * Precondition: run(CallContext) must already have created the form environment, since this
    * method does not check for null.
    */
-  public boolean isBoundInFormEnvironment(Symbol symName)
-  {
+  public boolean isBoundInFormEnvironment(Symbol symName) {
     return form$Mnenvironment.isBound(symName);
   }
 
-  public void addToGlobalVarEnvironment(Symbol var, Object val)
-  {
+  public void addToGlobalVarEnvironment(Symbol var, Object val) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", var, global$Mnvar$Mnenvironment, val));
     global$Mnvar$Mnenvironment.put(var, val);
   }
@@ -1040,57 +1030,42 @@ public class Screen1 extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
-  {
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // An event is handled only when the component name is bound in the form environment and is
     // bound to this exact object.
     SimpleSymbol key = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(key))
-    {
-      {
-        Object component = lookupInFormEnvironment(key);
-        {
-          boolean result = false;
-          // Identity comparison: if another object is registered under the same name, the event is
-          // ignored and false is returned.
-          if (component == componentObject)
-          {
-            {
-              // If no handler is bound, the lookup returns Boolean.FALSE. Applying that throws,
-              // which the catch below turns into an error dialog.
-              Object handler = lookupHandler(registeredComponentName, eventName);
-              try
-              {
-                // The handler receives the event arguments as a Scheme list, in their original
-                // order.
-                Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                result = true;
-              } catch (Throwable exception)
-              {
-                // A failing handler is logged and reported, and the method returns false. The
-                // exception does not propagate to the caller.
-                androidLogForm(exception.getMessage());
-                exception.printStackTrace();
-                processException(exception);
-              }
-            }
-          }
-          return result;
+    if (isBoundInFormEnvironment(key)) {
+      Object component = lookupInFormEnvironment(key);
+      boolean result = false;
+      // Identity comparison: if another object is registered under the same name, the event is
+      // ignored and false is returned.
+      if (component == componentObject) {
+        // If no handler is bound, the lookup returns Boolean.FALSE. Applying that throws,
+        // which the catch below turns into an error dialog.
+        Object handler = lookupHandler(registeredComponentName, eventName);
+        try {
+          // The handler receives the event arguments as a Scheme list, in their original
+          // order.
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          result = true;
+        } catch (Throwable exception) {
+          // A failing handler is logged and reported, and the method returns false. The
+          // exception does not propagate to the caller.
+          androidLogForm(exception.getMessage());
+          exception.printStackTrace();
+          processException(exception);
         }
       }
-    } else
-    {
-      {
-        // An unknown component name drops the delegation, so later events for that name are not
-        // routed here again.
-        EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-        return false;
-      }
+      return result;
+    } else {
+      // An unknown component name drops the delegation, so later events for that name are not
+      // routed here again.
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      return false;
     }
   }
 
-  public Object lookupHandler(Object componentName, Object eventName)
-  {
+  public Object lookupHandler(Object componentName, Object eventName) {
     // The full event name must match the symbols that run(CallContext) binds handlers under, such
     // as DUG_adresa$Click, or no handler will be found.
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
@@ -1299,9 +1274,8 @@ public class Screen1 extends Form implements Runnable {
    * The one-argument form uses Boolean.FALSE as the default, which is the value callers test for
    * an unbound name.
    */
-  public Object lookupInFormEnvironment(Symbol component)
-  {
-    return lookupInFormEnvironment(component, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
