@@ -432,15 +432,11 @@ public class Screen1 extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-    Boolean debugForm = Boolean.FALSE;
-    this.$Stdebug$Mnform$St = debugForm;
-    Environment formEnv = Environment.make(misc.symbol$To$String(SCREEN1).toString());
-    this.form$Mnenvironment = formEnv;
-    FString globalEnvName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
     // The name here works out to Screen1-global-vars, which keeps the global variable environment
     // apart from the form environment named Screen1.
-    Environment globalVarEnv = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
-    this.global$Mnvar$Mnenvironment = globalVarEnv;
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars").toString());
     // Cleared here and set again in $define after the form is built.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SCREEN1;
@@ -489,8 +485,7 @@ public class Screen1 extends Form implements Runnable {
       // by name when DUG_adresa is created.
       addToComponents(SCREEN1, VERTICAL_ARRANGEMENT1_TYPE, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
     } else {
-      Object addComponentWithinRepl = runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE), $result);
     }
     this.DUG_adresa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -498,8 +493,7 @@ public class Screen1 extends Form implements Runnable {
       // passes SCREEN1 as its container.
       addToComponents(VERTICAL_ARRANGEMENT1, DUG_ADRESA_TYPE, DUG_ADRESA, adresaInitThunk);
     } else {
-      Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, DUG_ADRESA_TYPE_REPL, DUG_ADRESA, adresaInitReplThunk);
-      Values.writeValues(addComponentWithinRepl2, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, DUG_ADRESA_TYPE_REPL, DUG_ADRESA, adresaInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_ADRESA_CLICK, DUG_adresa$Click);
@@ -515,8 +509,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_GPS_TYPE, DUG_GPS, gpsInitThunk);
     } else {
-      Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(SCREEN1, DUG_GPS_TYPE_REPL, DUG_GPS, gpsInitReplThunk);
-      Values.writeValues(addComponentWithinRepl3, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_GPS_TYPE_REPL, DUG_GPS, gpsInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_GPS_CLICK, DUG_gps$Click);
@@ -532,8 +525,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_RADNO_VR_TYPE, DUG_RADNO_VR, radnoInitThunk);
     } else {
-      Object addComponentWithinRepl4 = runtime.addComponentWithinRepl(SCREEN1, DUG_RADNO_VR_TYPE_REPL, DUG_RADNO_VR, radnoInitReplThunk);
-      Values.writeValues(addComponentWithinRepl4, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_RADNO_VR_TYPE_REPL, DUG_RADNO_VR, radnoInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_RADNO_VR_CLICK, DUG_radnoVr$Click);
@@ -549,8 +541,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_TEL_EURO_TYPE, DUG_TEL_EURO, telEuroInitThunk);
     } else {
-      Object addComponentWithinRepl5 = runtime.addComponentWithinRepl(SCREEN1, DUG_TEL_EURO_TYPE_REPL, DUG_TEL_EURO, telEuroInitReplThunk);
-      Values.writeValues(addComponentWithinRepl5, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_TEL_EURO_TYPE_REPL, DUG_TEL_EURO, telEuroInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_TEL_EURO_CLICK, DUG_telEuro$Click);
@@ -566,8 +557,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_WEB_EURO_TYPE, DUG_WEB_EURO, webEuroInitThunk);
     } else {
-      Object addComponentWithinRepl6 = runtime.addComponentWithinRepl(SCREEN1, DUG_WEB_EURO_TYPE_REPL, DUG_WEB_EURO, webEuroInitReplThunk);
-      Values.writeValues(addComponentWithinRepl6, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_WEB_EURO_TYPE_REPL, DUG_WEB_EURO, webEuroInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_WEB_EURO_CLICK, DUG_webEuro$Click);
@@ -585,15 +575,13 @@ public class Screen1 extends Form implements Runnable {
       // handler or event registration.
       addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, horizontalInitThunk);
     } else {
-      Object addComponentWithinRepl7 = runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, horizontalInitReplThunk);
-      Values.writeValues(addComponentWithinRepl7, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, horizontalInitReplThunk), $result);
     }
     this.DUG_taxi = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_TAXI_TYPE, DUG_TAXI, taxiInitThunk);
     } else {
-      Object addComponentWithinRepl8 = runtime.addComponentWithinRepl(SCREEN1, DUG_TAXI_TYPE_REPL, DUG_TAXI, taxiInitReplThunk);
-      Values.writeValues(addComponentWithinRepl8, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_TAXI_TYPE_REPL, DUG_TAXI, taxiInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_TAXI_CLICK, DUG_taxi$Click);
@@ -609,15 +597,13 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, VERTICAL_ARRANGEMENT2_TYPE, VERTICAL_ARRANGEMENT2, vertical2InitThunk);
     } else {
-      Object addComponentWithinRepl9 = runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT2_TYPE_REPL, VERTICAL_ARRANGEMENT2, vertical2InitReplThunk);
-      Values.writeValues(addComponentWithinRepl9, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT2_TYPE_REPL, VERTICAL_ARRANGEMENT2, vertical2InitReplThunk), $result);
     }
     this.DUG_kraj = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, DUG_KRAJ_TYPE, DUG_KRAJ, krajInitThunk);
     } else {
-      Object addComponentWithinRepl10 = runtime.addComponentWithinRepl(SCREEN1, DUG_KRAJ_TYPE_REPL, DUG_KRAJ, krajInitReplThunk);
-      Values.writeValues(addComponentWithinRepl10, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DUG_KRAJ_TYPE_REPL, DUG_KRAJ, krajInitReplThunk), $result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(DUG_KRAJ_CLICK, DUG_kraj$Click);
@@ -633,36 +619,31 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, LABEL3_TYPE, LABEL3, label3InitThunk);
     } else {
-      Object addComponentWithinRepl11 = runtime.addComponentWithinRepl(SCREEN1, LABEL3_TYPE_REPL, LABEL3, label3InitReplThunk);
-      Values.writeValues(addComponentWithinRepl11, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, LABEL3_TYPE_REPL, LABEL3, label3InitReplThunk), $result);
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, LABEL4_TYPE, LABEL4, label4InitThunk);
     } else {
-      Object addComponentWithinRepl12 = runtime.addComponentWithinRepl(SCREEN1, LABEL4_TYPE_REPL, LABEL4, label4InitReplThunk);
-      Values.writeValues(addComponentWithinRepl12, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, LABEL4_TYPE_REPL, LABEL4, label4InitReplThunk), $result);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, IMAGE1_TYPE, IMAGE1, image1InitThunk);
     } else {
-      Object addComponentWithinRepl13 = runtime.addComponentWithinRepl(SCREEN1, IMAGE1_TYPE_REPL, IMAGE1, image1InitReplThunk);
-      Values.writeValues(addComponentWithinRepl13, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, IMAGE1_TYPE_REPL, IMAGE1, image1InitReplThunk), $result);
     }
     this.PhoneEuro = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, PHONE_EURO_TYPE, PHONE_EURO, phoneEuroInitThunk);
     } else {
-      Object addComponentWithinRepl14 = runtime.addComponentWithinRepl(SCREEN1, PHONE_EURO_TYPE_REPL, PHONE_EURO, phoneEuroInitReplThunk);
-      Values.writeValues(addComponentWithinRepl14, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, PHONE_EURO_TYPE_REPL, PHONE_EURO, phoneEuroInitReplThunk), $result);
     }
     this.PhoneDis = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(SCREEN1, PHONE_DIS_TYPE, PHONE_DIS, phoneDisInitThunk);
     } else {
-      Object addComponentWithinRepl15 = runtime.addComponentWithinRepl(SCREEN1, PHONE_DIS_TYPE_REPL, PHONE_DIS, phoneDisInitReplThunk);
-      Values.writeValues(addComponentWithinRepl15, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, PHONE_DIS_TYPE_REPL, PHONE_DIS, phoneDisInitReplThunk), $result);
     }
     this.SoundScr1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -670,8 +651,7 @@ public class Screen1 extends Form implements Runnable {
       // must be bound there by the time that handler runs.
       addToComponents(SCREEN1, SOUND_SCR1_TYPE, SOUND_SCR1, soundInitThunk);
     } else {
-      Object addComponentWithinRepl16 = runtime.addComponentWithinRepl(SCREEN1, SOUND_SCR1_TYPE_REPL, SOUND_SCR1, soundInitReplThunk);
-      Values.writeValues(addComponentWithinRepl16, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, SOUND_SCR1_TYPE_REPL, SOUND_SCR1, soundInitReplThunk), $result);
     }
     // The runtime is initialised only after every component, handler and event has been queued or
     // added.
@@ -1235,12 +1215,10 @@ public class Screen1 extends Form implements Runnable {
    * Screen1-global-vars. Any non-symbol element throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbols2 = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
     // Kawa 3 names this field string-append, which Java source can't spell
     Procedure append = (Procedure) mstrings.class.getField("string-append").get(null);
     LList list = LList.Empty;
-    Object remaining = symbols2;
+    Object remaining = LList.makeList(symbols, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1260,7 +1238,7 @@ public class Screen1 extends Form implements Runnable {
       // are appended.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(append, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(append, LList.reverseInPlace(list));
     CharSequence cs;
     try {
       cs = (CharSequence)appended;
