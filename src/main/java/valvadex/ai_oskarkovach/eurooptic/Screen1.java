@@ -986,8 +986,8 @@ public class Screen1 extends Form implements Runnable {
    * Prepends the promise. $define reverses the list, so promises are forced in the order they were
    * queued.
    */
-  public void addToFormDoAfterCreation(Object event) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(event, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -1116,27 +1116,27 @@ public class Screen1 extends Form implements Runnable {
           varsLeft = varPair.getCdr();
         }
         // Screen property promises are forced before any child component is created.
-        Object part = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (part != LList.Empty) {
-          Pair beforePromise;
+        Object promisesLeft = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (promisesLeft != LList.Empty) {
+          Pair promisePair;
           try {
-            beforePromise = (Pair)part;
+            promisePair = (Pair)promisesLeft;
           } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "arg0", -2, part);
+            throw new WrongType($ex, "arg0", -2, promisesLeft);
           }
-          misc.force(beforePromise.getCar());
-          part = beforePromise.getCdr();
+          misc.force(promisePair.getCar());
+          promisesLeft = promisePair.getCdr();
         }
         // First pass: each component is constructed inside its container, stored in its field, and
         // bound under its name in the form environment.
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        Object component = componentDescriptors;
-        while (component != LList.Empty) {
+        Object componentsLeft = componentDescriptors;
+        while (componentsLeft != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair)component;
+            pair = (Pair)componentsLeft;
           } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "arg0", -2, component);
+            throw new WrongType($ex, "arg0", -2, componentsLeft);
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -1165,16 +1165,16 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType($ex, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(name, componentObject);
-          component = pair.getCdr();
+          componentsLeft = pair.getCdr();
         }
         // Second pass: property initializers run only after every component exists.
-        component = componentDescriptors;
-        while (component != LList.Empty) {
+        componentsLeft = componentDescriptors;
+        while (componentsLeft != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair)component;
+            pair = (Pair)componentsLeft;
           } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "arg0", -2, component);
+            throw new WrongType($ex, "arg0", -2, componentsLeft);
           }
           Object componentInfo = pair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -1184,23 +1184,23 @@ public class Screen1 extends Form implements Runnable {
           if (initializer != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initializer);
           }
-          component = pair.getCdr();
+          componentsLeft = pair.getCdr();
         }
         // Third pass: each component's Initialize is called, reading the component back from its
         // field.
-        component = componentDescriptors;
-        while (component != LList.Empty) {
+        componentsLeft = componentDescriptors;
+        while (componentsLeft != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair)component;
+            pair = (Pair)componentsLeft;
           } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "arg0", -2, component);
+            throw new WrongType($ex, "arg0", -2, componentsLeft);
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
-          component = pair.getCdr();
+          componentsLeft = pair.getCdr();
         }
       } catch (YailRuntimeError $ex) {
         processException($ex);
